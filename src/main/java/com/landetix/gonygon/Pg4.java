@@ -1,0 +1,30 @@
+package com.landetix.gonygon;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.MediaController;
+import android.widget.VideoView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class Pg4 extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.pg4);
+
+        VideoView vv = findViewById(R.id.vv_display);
+        // The URI path is a hard-coded resource id, not an R constant, and must match this build's
+        // ids.
+        String uri = "android.resource://" +
+                getPackageName() +  "/2131427332";
+        vv.setVideoURI(Uri.parse(uri));
+
+        MediaController mc = new MediaController(this);
+        vv.setMediaController(mc);
+        mc.setAnchorView(vv);
+
+        // VideoView defers playback until prepared.
+        vv.start();
+    }
+}

@@ -1,0 +1,30 @@
+package com.landetix.gonygon;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.MediaController;
+import android.widget.VideoView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class Pg5 extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.pg5);
+
+        VideoView vv = findViewById(R.id.vv_display);
+        // The numeric id is hard-coded rather than taken from R, so it fails if generated ids
+        // shift.
+        String uri = "android.resource://" +
+                getPackageName() +  "/2131427333";
+        vv.setVideoURI(Uri.parse(uri));
+
+        MediaController mc = new MediaController(this);
+        vv.setMediaController(mc);
+        mc.setAnchorView(vv);
+
+        // Playback starts once preparation completes.
+        vv.start();
+    }
+}

@@ -1,0 +1,29 @@
+package com.landetix.gonygon;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.MediaController;
+import android.widget.VideoView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class Pg8 extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.pg8);
+
+        VideoView vv = findViewById(R.id.vv_display);
+        // The URI path is a literal resource id that must match this build's generated ids.
+        String uri = "android.resource://" +
+                getPackageName() +  "/2131427336";
+        vv.setVideoURI(Uri.parse(uri));
+
+        MediaController mc = new MediaController(this);
+        vv.setMediaController(mc);
+        mc.setAnchorView(vv);
+
+        // VideoView defers playback until the stream is prepared.
+        vv.start();
+    }
+}
