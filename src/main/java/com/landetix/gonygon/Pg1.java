@@ -14,10 +14,8 @@ public class Pg1 extends AppCompatActivity {
         setContentView(R.layout.pg1);
 
         VideoView vv = findViewById(R.id.vv_display);
-        // The resource is named by a hard-coded numeric id, not an R constant, so it breaks if
-        // generated ids shift.
         String uri = "android.resource://" +
-                getPackageName() +  "/2131427328";
+                getPackageName() + "/" + R.raw.pg1;
         vv.setVideoURI(Uri.parse(uri));
 
         MediaController mc = new MediaController(this);

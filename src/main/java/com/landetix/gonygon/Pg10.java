@@ -14,10 +14,8 @@ public class Pg10 extends AppCompatActivity {
         setContentView(R.layout.pg10);
 
         VideoView vv = findViewById(R.id.vv_display);
-        // The id is a literal number, not an R constant, so it stays right only while generated
-        // ids don't change.
         String uri = "android.resource://" +
-                getPackageName() +  "/2131427329";
+                getPackageName() + "/" + R.raw.pg10;
         vv.setVideoURI(Uri.parse(uri));
 
         MediaController mc = new MediaController(this);

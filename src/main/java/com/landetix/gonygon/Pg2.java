@@ -14,10 +14,8 @@ public class Pg2 extends AppCompatActivity {
         setContentView(R.layout.pg2);
 
         VideoView vv = findViewById(R.id.vv_display);
-        // The hard-coded numeric id must match a raw resource in this build; regenerated ids can
-        // shift.
         String uri = "android.resource://" +
-                getPackageName() +  "/2131427330";
+                getPackageName() + "/" + R.raw.pg2;
         vv.setVideoURI(Uri.parse(uri));
 
         MediaController mc = new MediaController(this);

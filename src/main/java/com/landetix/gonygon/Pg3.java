@@ -14,10 +14,8 @@ public class Pg3 extends AppCompatActivity {
         setContentView(R.layout.pg3);
 
         VideoView vv = findViewById(R.id.vv_display);
-        // The literal resource id bypasses R, so it breaks silently when generated resource ids
-        // shift.
         String uri = "android.resource://" +
-                getPackageName() +  "/2131427331";
+                getPackageName() + "/" + R.raw.pg3;
         vv.setVideoURI(Uri.parse(uri));
 
         MediaController mc = new MediaController(this);

@@ -14,10 +14,8 @@ public class Pg4 extends AppCompatActivity {
         setContentView(R.layout.pg4);
 
         VideoView vv = findViewById(R.id.vv_display);
-        // The URI path is a hard-coded resource id, not an R constant, and must match this build's
-        // ids.
         String uri = "android.resource://" +
-                getPackageName() +  "/2131427332";
+                getPackageName() + "/" + R.raw.pg4;
         vv.setVideoURI(Uri.parse(uri));
 
         MediaController mc = new MediaController(this);

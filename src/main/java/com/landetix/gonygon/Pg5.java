@@ -14,10 +14,8 @@ public class Pg5 extends AppCompatActivity {
         setContentView(R.layout.pg5);
 
         VideoView vv = findViewById(R.id.vv_display);
-        // The numeric id is hard-coded rather than taken from R, so it fails if generated ids
-        // shift.
         String uri = "android.resource://" +
-                getPackageName() +  "/2131427333";
+                getPackageName() + "/" + R.raw.pg5;
         vv.setVideoURI(Uri.parse(uri));
 
         MediaController mc = new MediaController(this);

@@ -14,10 +14,8 @@ public class Pg6 extends AppCompatActivity {
         setContentView(R.layout.pg6);
 
         VideoView vv = findViewById(R.id.vv_display);
-        // The resource is named by a literal numeric id, which stays right only while generated
-        // ids don't change.
         String uri = "android.resource://" +
-                getPackageName() +  "/2131427334";
+                getPackageName() + "/" + R.raw.pg6;
         vv.setVideoURI(Uri.parse(uri));
 
         MediaController mc = new MediaController(this);

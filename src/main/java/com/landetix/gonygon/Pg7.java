@@ -14,10 +14,8 @@ public class Pg7 extends AppCompatActivity {
         setContentView(R.layout.pg7);
 
         VideoView vv = findViewById(R.id.vv_display);
-        // The hard-coded numeric id bypasses R, so it breaks silently if generated resource ids
-        // shift.
         String uri = "android.resource://" +
-                getPackageName() +  "/2131427335";
+                getPackageName() + "/" + R.raw.pg7;
         vv.setVideoURI(Uri.parse(uri));
 
         MediaController mc = new MediaController(this);

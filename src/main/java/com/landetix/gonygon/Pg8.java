@@ -14,9 +14,8 @@ public class Pg8 extends AppCompatActivity {
         setContentView(R.layout.pg8);
 
         VideoView vv = findViewById(R.id.vv_display);
-        // The URI path is a literal resource id that must match this build's generated ids.
         String uri = "android.resource://" +
-                getPackageName() +  "/2131427336";
+                getPackageName() + "/" + R.raw.pg8;
         vv.setVideoURI(Uri.parse(uri));
 
         MediaController mc = new MediaController(this);

@@ -14,10 +14,8 @@ public class Pg9 extends AppCompatActivity {
         setContentView(R.layout.pg9);
 
         VideoView vv = findViewById(R.id.vv_display);
-        // The numeric resource id is hard-coded, not an R constant, so it fails when generated ids
-        // shift.
         String uri = "android.resource://" +
-                getPackageName() +  "/2131427337";
+                getPackageName() + "/" + R.raw.pg9;
         vv.setVideoURI(Uri.parse(uri));
 
         MediaController mc = new MediaController(this);
